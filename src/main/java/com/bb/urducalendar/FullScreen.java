@@ -217,9 +217,9 @@ public class FullScreen extends Activity  {
 		} else if (cy == 2021 && cm == 11) {
 			imageIndex = 3;
 		} else {
-			// Any other month or year gives 3 + cm. January (0) gives 3 and December (11) gives
-			// 14, whatever the year.
-			imageIndex = 3 + cm;
+			// Any other month or year gives 4 + cm. January (0) gives 4 and December (11) gives
+			// 15, whatever the year.
+			imageIndex = 4 + cm;
 		}
 
 		// Out-of-range values go to 15, the last image, rather than to the nearest bound.

@@ -241,7 +241,7 @@ public class HomeActivity extends Activity implements android.view.View.OnClickL
 	public void openCalendar() {
 
 		// The "data" extra selects the viewer mode: "cal" here and "dates" in openImportantDates.
-		Intent myIntent = new Intent(getApplicationContext(), FullImage.class);
+		Intent myIntent = new Intent(getApplicationContext(), FullScreen.class);
 
 		myIntent.putExtra("data", "cal");
 
@@ -261,7 +261,7 @@ public class HomeActivity extends Activity implements android.view.View.OnClickL
 
 	public void openImportantDates() {
 
-		Intent myIntent = new Intent(getApplicationContext(), FullImage.class);
+		Intent myIntent = new Intent(getApplicationContext(), FullScreen.class);
 
 		myIntent.putExtra("data","dates");
 
