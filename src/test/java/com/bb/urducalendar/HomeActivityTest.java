@@ -79,24 +79,25 @@ public class HomeActivityTest {
 		assertTrue(ShadowLog.getLogsForTag("BB").stream().anyMatch(log -> log.msg.equals("onAdLoaded")));
 	}
 
-	@Test
-	public void calendarStartsTheViewerInCalendarModeThenShowsTheInterstitial() {
-		click(R.id.button1);
+	/** Clicks button, checks that it started FullScreen with that data extra, and opens the viewer. */
+	private FullScreen viewerStartedBy(int button, String data) {
+		click(button);
 		Intent started = shadowOf(home).getNextStartedActivity();
 		assertEquals(FullScreen.class.getName(), started.getComponent().getClassName());
-		assertEquals("cal", started.getStringExtra("data"));
+		assertEquals(data, started.getStringExtra("data"));
+		return Robolectric.buildActivity(FullScreen.class, started).setup().get();
+	}
+
+	@Test
+	public void calendarStartsTheViewerInCalendarModeThenShowsTheInterstitial() {
+		FullScreen viewer = viewerStartedBy(R.id.button1, "cal");
 		assertTrue(ShadowLog.getLogsForTag("Ads").stream().anyMatch(log -> log.msg.startsWith("interstitial")));
-		FullScreen viewer = Robolectric.buildActivity(FullScreen.class, started).setup().get();
 		assertEquals(View.VISIBLE, viewer.findViewById(R.id.date).getVisibility());
 	}
 
 	@Test
 	public void importantDatesStartsTheViewerInDatesMode() {
-		click(R.id.impdates);
-		Intent started = shadowOf(home).getNextStartedActivity();
-		assertEquals(FullScreen.class.getName(), started.getComponent().getClassName());
-		assertEquals("dates", started.getStringExtra("data"));
-		FullScreen viewer = Robolectric.buildActivity(FullScreen.class, started).setup().get();
+		FullScreen viewer = viewerStartedBy(R.id.impdates, "dates");
 		assertEquals(View.GONE, viewer.findViewById(R.id.date).getVisibility());
 	}
 
