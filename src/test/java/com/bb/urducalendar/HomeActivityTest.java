@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.text.format.DateFormat;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -48,7 +47,6 @@ public class HomeActivityTest {
 		// an intent that nothing answers throws ActivityNotFoundException, as on a device
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 		home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** Lets an activity of package pkg answer ACTION_VIEW of uri (pkg null: an intent of any package). */
