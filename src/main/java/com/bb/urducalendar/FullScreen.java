@@ -152,8 +152,8 @@ public class FullScreen extends Activity  {
 		setContentView(R.layout.activity_fullscreen);
 
 		Log.d("orlan","1");
-		// Static reference to this activity, replaced each time onCreate runs.
-		context = this;
+		// Static reference to the application context, so no finished activity is held.
+		context = getApplicationContext();
 		// mode passed in by the home screen ("cal" or "dates")
 		Intent existingIntent = getIntent();
 		String s = existingIntent.getStringExtra("data");
@@ -342,6 +342,7 @@ public class FullScreen extends Activity  {
 		try {
 			stream = assetManager.open(path);
 			bitmap = BitmapFactory.decodeStream(stream);
+			stream.close();
 		} catch (IOException e) {
 			Log.d("orlan","exception",e);
 		}
@@ -372,13 +373,14 @@ public class FullScreen extends Activity  {
 
 	/**
 	 * Does nothing until an interstitial has loaded. Showing one sets adFlag to 0, which ends the
-	 * show-on-every-click phase. The same loaded ad object is kept, and no new one is requested
-	 * here.
+	 * show-on-every-click phase. A shown ad can't be shown again, so the next one is requested.
 	 */
 	public void showInterstitialAd() {
 		if (interstitialAd != null) {
 			adFlag = 0;
 			interstitialAd.show(FullScreen.this);
+			interstitialAd = null;
+			loadInterstitialAd();
 
 		}
 	}

@@ -247,11 +247,13 @@ public class HomeActivity extends Activity implements android.view.View.OnClickL
 
 		startActivity(myIntent);
 
-		// Shown right after starting the viewer, only if one has loaded. The loaded ad is kept,
-		// and no new one is requested.
+		// Shown right after starting the viewer, only if one has loaded. A shown ad can't be shown
+		// again, so the next one is requested.
 		if (interstitialAd != null) {
 
 			interstitialAd.show(HomeActivity.this);
+			interstitialAd = null;
+			loadInterstitialAd();
 
 		}
 
@@ -270,6 +272,8 @@ public class HomeActivity extends Activity implements android.view.View.OnClickL
 		if (interstitialAd != null) {
 
 			interstitialAd.show(HomeActivity.this);
+			interstitialAd = null;
+			loadInterstitialAd();
 
 		}
 

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import static android.os.Looper.getMainLooper;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -37,13 +40,15 @@ public class FullScreenTest {
 		return ((BitmapDrawable) ((ImageView) viewer.findViewById(R.id.imv)).getDrawable()).getBitmap();
 	}
 
+	/** Taps as a user does: whatever the tap posted, such as an ad load, runs before the next one. */
 	private void click(int id, int times) {
 		for (int i = 0; i < times; i++) {
 			viewer.findViewById(id).performClick();
+			shadowOf(getMainLooper()).idle();
 		}
 	}
 
-	private static long interstitialsShown() {
+	static long interstitialsShown() {
 		return ShadowLog.getLogsForTag("Ads").stream().filter(log -> log.msg.startsWith("interstitial")).count();
 	}
 

@@ -87,10 +87,12 @@ public class HomeActivityTest {
 	}
 
 	@Test
-	public void calendarStartsTheViewerInCalendarModeThenShowsTheInterstitial() {
+	public void calendarStartsTheViewerInCalendarModeThenShowsAnInterstitialEachTime() {
 		FullScreen viewer = viewerStartedBy(R.id.button1, "cal");
-		assertTrue(ShadowLog.getLogsForTag("Ads").stream().anyMatch(log -> log.msg.startsWith("interstitial")));
+		assertEquals(1, FullScreenTest.interstitialsShown());
 		assertEquals(View.VISIBLE, viewer.findViewById(R.id.date).getVisibility());
+		viewerStartedBy(R.id.button1, "cal");
+		assertEquals(2, FullScreenTest.interstitialsShown());
 	}
 
 	@Test

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK (not served here): every load succeeds, and showing an
-// ad only logs it.
+// ad only logs it. As in the SDK, one loaded ad shows once; later shows do nothing.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -13,6 +13,7 @@ import com.google.android.gms.ads.AdRequest;
 public class InterstitialAd {
 
 	private final String adUnitId;
+	private boolean shown;
 
 	private InterstitialAd(String adUnitId) {
 		this.adUnitId = adUnitId;
@@ -31,6 +32,10 @@ public class InterstitialAd {
 	}
 
 	public void show(Activity activity) {
+		if (shown) {
+			return;
+		}
+		shown = true;
 		Log.i("Ads", "interstitial " + adUnitId + " shown over " + activity.getLocalClassName());
 	}
 }
