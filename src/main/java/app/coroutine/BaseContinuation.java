@@ -2,20 +2,25 @@ package app.coroutine;
 
 import java.io.Serializable;
 
-import x2.k_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A resumable frame whose result feeds its delegate. Subclasses supply invokeSuspend and may
  * override create and releaseIntercepted.
  */
 public abstract class BaseContinuation
-        implements z2.d_2<Object>,
+        implements Continuation<Object>,
         CoroutineStackFrame, Serializable
 {
-    private final z2.d_2<Object> delegate;
+    private final Continuation<Object> delegate;
     public BaseContinuation
             (
-                    final z2.d_2<Object> delegate
+                    final Continuation<Object> delegate
             )
     {
         this.delegate = delegate;
@@ -24,53 +29,53 @@ public abstract class BaseContinuation
      * The base version checks completion and then always throws, so subclasses that need create
      * must override it.
      */
-    public z2.d_2<k_2> create
+    public Continuation<Unit> create
             (
                     final Object resultValue,
-                    final z2.d_2<?> completion
+                    final Continuation<?> completion
             )
     {
-        i3.g_2.e(completion,"completion");
+        Intrinsics.checkNotNullParameter(completion,"completion");
         throw new UnsupportedOperationException
                 (
                         "create(Any?;Continuation) has not been overridden"
                 );
     }
     @Override
-    public final void d
+    public final void resumeWith
             (
                     final Object value
             )
     {
         // Each frame's output becomes the next frame's input, starting with value.
         Object resultValue = value;
-        z2.d_2<Object> completion = this;
+        Continuation<Object> completion = this;
         // walks the chain of frames iteratively instead of recursing into each delegate
         do
         {
-            b3.g_2.b(completion);
+            DebugProbesKt.probeCoroutineResumed(completion);
             // The cast holds: on the first pass completion is this, and later passes run only
             // after the loop condition saw a BaseContinuation.
             BaseContinuation current = (BaseContinuation) completion;
             completion = current.delegate;
-            i3.g_2.b(completion);
+            Intrinsics.checkNotNull(completion);
             try
             {
                 Object outcome = current.invokeSuspend(resultValue);
-                // A frame returning the value of a3.b_2.c() stops the walk. Nothing later runs,
+                // A frame returning COROUTINE_SUSPENDED stops the walk. Nothing later runs,
                 // releaseIntercepted is not called for that frame, and no delegate is resumed
                 // here.
-                if (outcome == a3.b_2.c())
+                if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED())
                 {
                     return;
                 }
-                resultValue = x2.g_2.a(outcome);
+                resultValue = outcome;
             }
             catch (Throwable e)
             {
                 // A throwing frame does not stop the walk; its Throwable is wrapped and handed on
                 // as the next input.
-                resultValue = x2.g_2.a(x2.h_2.a(e));
+                resultValue = ResultKt.createFailure(e);
             }
             // Runs only for frames that finished, after their result is recorded.
             current.releaseIntercepted();
@@ -78,13 +83,13 @@ public abstract class BaseContinuation
         while (completion instanceof BaseContinuation);
         // The first delegate that is not a BaseContinuation is resumed exactly once, with the last
         // frame's result.
-        completion.d(resultValue);
+        completion.resumeWith(resultValue);
     }
 
     protected abstract Object invokeSuspend(Object resultValue);
 
     protected void releaseIntercepted(){}
-    public final z2.d_2<Object>getDelegate()
+    public final Continuation<Object>getDelegate()
     {
         return delegate;
     }

@@ -1,14 +1,17 @@
 package app.coroutine;
 
-import i3.n_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class LambdaContinuation
         extends ContinuationWithContext
-        implements i3.f_2<Object>
+        implements FunctionBase<Object>
 {
     private final int arity;
 
-    public LambdaContinuation(final int arity, final z2.d_2<Object> completion){
+    public LambdaContinuation(final int arity, final Continuation<Object> completion){
 
         super(completion);
         this.arity = arity;
@@ -16,7 +19,7 @@ public abstract class LambdaContinuation
     }
 
     @Override
-    public int b()
+    public int getArity()
     {
         return arity;
     }
@@ -24,13 +27,13 @@ public abstract class LambdaContinuation
     @Override
     public String toString() {
 
-        // Without a delegate, the lambda is rendered by n_2.d. With one, the base "Continuation
-        // at" form is used.
+        // Without a delegate, the lambda is rendered by Reflection.renderLambdaToString. With one,
+        // the base "Continuation at" form is used.
         String text;
         if (getDelegate() == null)
         {
-            text = n_2.d(this);
-            i3.g_2.d(text, "renderLambdaToString(this)");
+            text = Reflection.renderLambdaToString(this);
+            Intrinsics.checkNotNullExpressionValue(text, "renderLambdaToString(this)");
         }
         else
         {

@@ -1,14 +1,18 @@
 package app.coroutine;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public abstract class RestrictedContinuation extends BaseContinuation
 {
-    public RestrictedContinuation(final z2.d_2<Object> completion){
+    public RestrictedContinuation(final Continuation<Object> completion){
 
         super(completion);
 
         // The check follows super() because Java requires the super call first. A null completion
         // passes.
-        if (completion != null && completion.getContext() != z2.h_2.f)
+        if (completion != null && completion.getContext() != EmptyCoroutineContext.INSTANCE)
         {
             throw new IllegalArgumentException
                     (
@@ -19,10 +23,10 @@ public abstract class RestrictedContinuation extends BaseContinuation
 
     }
     /**
-     * Always z2.h_2.f, whatever completion held.
+     * Always EmptyCoroutineContext, whatever completion held.
      */
     @Override
-    public  z2.g_2 getContext(){
-        return z2.h_2.f;
+    public  CoroutineContext getContext(){
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -14,53 +14,56 @@ import java.util.List;
 import java.util.function.UnaryOperator;
 
 import kotlin.ResultKt;
-import z2.d_2;
-import z2.e_2;
-import z2.g_2;
-import z2.h_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 public class ContinuationTest {
 
 	/** The caller that a chain of frames resumes last: records each result. */
-	private static final class Caller implements d_2<Object> {
+	private static final class Caller implements Continuation<Object> {
 		final List<Object> results = new ArrayList<>();
-		final g_2 context;
+		final CoroutineContext context;
 
-		Caller(g_2 context) {
+		Caller(CoroutineContext context) {
 			this.context = context;
 		}
 
 		@Override
-		public g_2 getContext() {
+		public CoroutineContext getContext() {
 			return context;
 		}
 
 		@Override
-		public void d(Object result) {
+		public void resumeWith(Object result) {
 			results.add(result);
 		}
 	}
 
 	/** A context that holds only an interceptor, which wraps each continuation in a Caller. */
-	private static final class Interceptor implements g_2, e_2 {
+	private static final class Interceptor extends AbstractCoroutineContextElement
+			implements ContinuationInterceptor {
 		int asked;
-		final List<d_2<?>> released = new ArrayList<>();
+		final List<Continuation<?>> released = new ArrayList<>();
 
-		@Override
-		@SuppressWarnings("unchecked")
-		public <E extends b_2> E e(c_2<E> key) {
-			return key == e_2.e ? (E) this : null;
+		Interceptor() {
+			super(ContinuationInterceptor.Key);
 		}
 
 		@Override
 		@SuppressWarnings("unchecked")
-		public <T> d_2<T> K(d_2<T> continuation) {
+		public <T> Continuation<T> interceptContinuation(Continuation<? super T> continuation) {
 			asked++;
-			return (d_2<T>) new Caller(this);
+			return (Continuation<T>) new Caller(this);
 		}
 
 		@Override
-		public void j(d_2<?> continuation) {
+		public void releaseInterceptedContinuation(Continuation<?> continuation) {
 			released.add(continuation);
 		}
 	}
@@ -68,7 +71,7 @@ public class ContinuationTest {
 	private static final class Frame extends ContinuationWithContext {
 		final UnaryOperator<Object> body;
 
-		Frame(d_2<Object> delegate, UnaryOperator<Object> body) {
+		Frame(Continuation<Object> delegate, UnaryOperator<Object> body) {
 			super(delegate);
 			this.body = body;
 		}
@@ -79,9 +82,15 @@ public class ContinuationTest {
 		}
 	}
 
-	private static final class Lambda extends LambdaContinuation {
-		Lambda(d_2<Object> completion) {
+	private static final class Lambda extends LambdaContinuation
+			implements Function2<Object, Continuation<Object>, Object> {
+		Lambda(Continuation<Object> completion) {
 			super(2, completion);
+		}
+
+		@Override
+		public Object invoke(Object value, Continuation<Object> completion) {
+			return value;
 		}
 
 		@Override
@@ -91,7 +100,7 @@ public class ContinuationTest {
 	}
 
 	private static final class Restricted extends RestrictedContinuation {
-		Restricted(d_2<Object> completion) {
+		Restricted(Continuation<Object> completion) {
 			super(completion);
 		}
 
@@ -103,10 +112,10 @@ public class ContinuationTest {
 
 	@Test
 	public void eachFrameFeedsTheNextAndTheCallerIsResumedOnce() {
-		Caller caller = new Caller(h_2.f);
+		Caller caller = new Caller(EmptyCoroutineContext.INSTANCE);
 		Frame outer = new Frame(caller, r -> (Integer) r * 2);
 		Frame inner = new Frame(outer, r -> (Integer) r + 1);
-		inner.d(3);
+		inner.resumeWith(3);
 		assertEquals(List.of(8), caller.results);
 		assertSame(outer, inner.getCallerFrame());
 		assertNull(outer.getCallerFrame());
@@ -115,7 +124,7 @@ public class ContinuationTest {
 
 	@Test
 	public void aThrownErrorIsHandedOnAsAFailureAndASuspendedFrameStopsTheWalk() {
-		Caller caller = new Caller(h_2.f);
+		Caller caller = new Caller(EmptyCoroutineContext.INSTANCE);
 		List<Object> seen = new ArrayList<>();
 		Frame outer = new Frame(caller, r -> {
 			seen.add(r);
@@ -124,11 +133,11 @@ public class ContinuationTest {
 		IllegalStateException error = new IllegalStateException("failed");
 		new Frame(outer, r -> {
 			throw error;
-		}).d(null);
+		}).resumeWith(null);
 		assertSame(error, assertThrows(IllegalStateException.class, () -> ResultKt.throwOnFailure(seen.get(0))));
 		assertEquals(List.of("handled"), caller.results);
 
-		new Frame(outer, r -> a3.b_2.c()).d(null);
+		new Frame(outer, r -> IntrinsicsKt.getCOROUTINE_SUSPENDED()).resumeWith(null);
 		assertEquals(1, seen.size());
 		assertEquals(1, caller.results.size());
 	}
@@ -139,33 +148,34 @@ public class ContinuationTest {
 		Caller caller = new Caller(interceptor);
 		Frame frame = new Frame(caller, r -> r);
 		assertSame(interceptor, frame.getContext());
-		d_2<Object> wrapper = frame.intercepted();
+		Continuation<Object> wrapper = frame.intercepted();
 		assertNotSame(frame, wrapper);
 		assertSame(wrapper, frame.intercepted());
 		assertEquals(1, interceptor.asked);
-		frame.d("done");
+		frame.resumeWith("done");
 		assertEquals(List.of(wrapper), interceptor.released);
 		assertEquals(List.of("done"), caller.results);
 
 		// no interceptor: the frame is its own intercepted form, and nothing is handed back
-		Frame plain = new Frame(new Caller(h_2.f), r -> r);
+		Frame plain = new Frame(new Caller(EmptyCoroutineContext.INSTANCE), r -> r);
 		assertSame(plain, plain.intercepted());
-		plain.d(null);
+		plain.resumeWith(null);
 		assertThrows(NullPointerException.class, () -> new Frame(null, r -> r).getContext());
 	}
 
 	@Test
 	public void aLambdaReportsItsArityAndRendersItselfWithoutADelegate() {
 		Lambda lambda = new Lambda(null);
-		assertEquals(2, lambda.b());
-		assertEquals(i3.n_2.d(lambda), lambda.toString());
-		assertTrue(new Lambda(new Caller(h_2.f)).toString().startsWith("Continuation at "));
+		assertEquals(2, lambda.getArity());
+		assertEquals(Reflection.renderLambdaToString(lambda), lambda.toString());
+		assertTrue(new Lambda(new Caller(EmptyCoroutineContext.INSTANCE)).toString().startsWith("Continuation at "));
 	}
 
 	@Test
 	public void restrictedRefusesACompletionWithAnyOtherThanTheEmptyContext() {
 		assertThrows(IllegalArgumentException.class, () -> new Restricted(new Caller(new Interceptor())));
-		assertSame(h_2.f, new Restricted(new Caller(h_2.f)).getContext());
-		assertSame(h_2.f, new Restricted(null).getContext());
+		assertSame(EmptyCoroutineContext.INSTANCE,
+				new Restricted(new Caller(EmptyCoroutineContext.INSTANCE)).getContext());
+		assertSame(EmptyCoroutineContext.INSTANCE, new Restricted(null).getContext());
 	}
 }
