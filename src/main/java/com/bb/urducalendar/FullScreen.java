@@ -158,10 +158,10 @@ public class FullScreen extends Activity  {
 		Intent existingIntent = getIntent();
 		String s = existingIntent.getStringExtra("data");
 		Log.d("orlan","2");
-		imageView = (ImageView) findViewById(R.id.imageView1);
-		rightButton = (ImageButton) findViewById(R.id.rightButton);
-		leftButton = (ImageButton) findViewById(R.id.leftButton);
-		mainImageView = (ImageView)findViewById(R.id.imv);
+		imageView = findViewById(R.id.imageView1);
+		rightButton = findViewById(R.id.rightButton);
+		leftButton = findViewById(R.id.leftButton);
+		mainImageView = findViewById(R.id.imv);
 
 
 		Log.d("orlan","3");
@@ -177,7 +177,7 @@ public class FullScreen extends Activity  {
 					}
 				});
 
-		adContainer = (FrameLayout) findViewById(R.id.adView_container);
+		adContainer = findViewById(R.id.adView_container);
 		adView = new AdView(this);
 		adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 		adContainer.addView(adView);
@@ -195,7 +195,7 @@ public class FullScreen extends Activity  {
 
 
 		Log.d("orlan","5");
-		final TextView tvDate = (TextView)findViewById(R.id.date);
+		final TextView tvDate = findViewById(R.id.date);
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			tvDate.setAutoSizeTextTypeUniformWithConfiguration(12, 24, 1, 1);
 		}

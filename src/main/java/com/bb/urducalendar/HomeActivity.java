@@ -60,16 +60,16 @@ public class HomeActivity extends Activity implements android.view.View.OnClickL
 		setContentView(R.layout.activity_home);
 
 
-		calendarButton = (Button) findViewById(R.id.button1);
-		rateButton = (Button) findViewById(R.id.button2);
-		moreAppsButton = (Button) findViewById(R.id.button3);
-		importantDatesButton = (Button) findViewById(R.id.impdates);
+		calendarButton = findViewById(R.id.button1);
+		rateButton = findViewById(R.id.button2);
+		moreAppsButton = findViewById(R.id.button3);
+		importantDatesButton = findViewById(R.id.impdates);
 
 
 
 
 		//Show today's date
-		final TextView tvDate = (TextView)findViewById(R.id.date);
+		final TextView tvDate = findViewById(R.id.date);
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			tvDate.setAutoSizeTextTypeUniformWithConfiguration(12, 24, 1, 1);
 		}
@@ -295,11 +295,11 @@ public class HomeActivity extends Activity implements android.view.View.OnClickL
 
 			dialog.show();
 
-			Button ok = (Button) dialog.findViewById(R.id.exit);
+			Button ok = dialog.findViewById(R.id.exit);
 
-			Button cancel = (Button) dialog.findViewById(R.id.moreApps);
+			Button cancel = dialog.findViewById(R.id.moreApps);
 
-			Button rateThisApp = (Button) dialog.findViewById(R.id.rateApp);
+			Button rateThisApp = dialog.findViewById(R.id.rateApp);
 
 			ok.setOnClickListener(this);
 
