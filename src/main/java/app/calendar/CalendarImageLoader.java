@@ -60,7 +60,6 @@ public class CalendarImageLoader
         Log.d("devtrace",String.format("calendar%d.ker",index));
         try
         {
-            // Flag 0 is Base64.DEFAULT.
             return Base64.decode
                     (
                             readTextFile
@@ -71,7 +70,7 @@ public class CalendarImageLoader
                                                     .open(path),
                                             index
                                     ),
-                            0
+                            Base64.DEFAULT
                     );
         }
         catch (Exception e)

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -197,11 +198,11 @@ public class FullScreen extends Activity  {
 		Log.d("orlan","5");
 		final TextView tvDate = findViewById(R.id.date);
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-			tvDate.setAutoSizeTextTypeUniformWithConfiguration(12, 24, 1, 1);
+			tvDate.setAutoSizeTextTypeUniformWithConfiguration(12, 24, 1, TypedValue.COMPLEX_UNIT_DIP);
 		}
 		else
 		{
-			TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(tvDate, 12, 24, 1, 1);
+			TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(tvDate, 12, 24, 1, TypedValue.COMPLEX_UNIT_DIP);
 		}
 
 		// Set Now Date to the TextView date

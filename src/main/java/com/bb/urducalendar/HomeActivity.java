@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -71,11 +72,11 @@ public class HomeActivity extends Activity implements android.view.View.OnClickL
 		//Show today's date
 		final TextView tvDate = findViewById(R.id.date);
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-			tvDate.setAutoSizeTextTypeUniformWithConfiguration(12, 24, 1, 1);
+			tvDate.setAutoSizeTextTypeUniformWithConfiguration(12, 24, 1, TypedValue.COMPLEX_UNIT_DIP);
 		}
 		else
 		{
-			TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(tvDate, 12, 24, 1, 1);
+			TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(tvDate, 12, 24, 1, TypedValue.COMPLEX_UNIT_DIP);
 		}
 
 		tvDate.setText("Today : " + DateFormat.format("MMMM d, yyyy ", new Date().getTime()));
@@ -166,9 +167,9 @@ public class HomeActivity extends Activity implements android.view.View.OnClickL
 
 			startActivity(goToMarket);
 
-			// getPreferences(0) is this activity's private preferences file. The flag is written
+			// getPreferences(MODE_PRIVATE) is this activity's private preferences file. The flag is written
 			// only if startActivity did not throw. commit writes synchronously.
-			SharedPreferences preferences = getPreferences(0);
+			SharedPreferences preferences = getPreferences(MODE_PRIVATE);
 
 			SharedPreferences.Editor editor = preferences.edit();
 
@@ -198,7 +199,7 @@ public class HomeActivity extends Activity implements android.view.View.OnClickL
 
 			startActivity(goToMarket);
 
-			SharedPreferences preferences = getPreferences(0);
+			SharedPreferences preferences = getPreferences(MODE_PRIVATE);
 
 			SharedPreferences.Editor editor = preferences.edit();
 
@@ -285,7 +286,7 @@ public class HomeActivity extends Activity implements android.view.View.OnClickL
 
 		// Until "ratedalready" is stored, back opens the exit dialog instead of leaving. After
 		// that, back just finishes.
-		SharedPreferences preferences = getPreferences(0);
+		SharedPreferences preferences = getPreferences(MODE_PRIVATE);
 
 		String rated = preferences.getString("ratedalready", null);
 
