@@ -157,7 +157,7 @@ public class FullScreen extends Activity  {
 		context = getApplicationContext();
 		// mode passed in by the home screen ("cal" or "dates")
 		Intent existingIntent = getIntent();
-		String s = existingIntent.getStringExtra("data");
+		String mode = existingIntent.getStringExtra("data");
 		Log.d("orlan","2");
 		imageView = findViewById(R.id.imageView1);
 		rightButton = findViewById(R.id.rightButton);
@@ -239,7 +239,7 @@ public class FullScreen extends Activity  {
 		String impdates = "dates";
 
 		// Only "dates" (any letter case) selects dates mode. Every other value shows the calendar.
-		if (s.equalsIgnoreCase(impdates)) {
+		if (mode.equalsIgnoreCase(impdates)) {
 			leftButton.setVisibility(View.VISIBLE);
 			rightButton.setVisibility(View.VISIBLE);
 			tvDate.setVisibility(View.GONE);

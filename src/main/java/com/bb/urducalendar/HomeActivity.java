@@ -298,13 +298,13 @@ public class HomeActivity extends Activity implements android.view.View.OnClickL
 
 			Button ok = dialog.findViewById(R.id.exit);
 
-			Button cancel = dialog.findViewById(R.id.moreApps);
+			Button moreApps = dialog.findViewById(R.id.moreApps);
 
 			Button rateThisApp = dialog.findViewById(R.id.rateApp);
 
 			ok.setOnClickListener(this);
 
-			cancel.setOnClickListener(this);
+			moreApps.setOnClickListener(this);
 
 			rateThisApp.setOnClickListener(this);
 
